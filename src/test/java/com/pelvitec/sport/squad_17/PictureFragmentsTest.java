@@ -32,11 +32,31 @@ import java.lang.reflect.Field;
 public class PictureFragmentsTest {
     private static final String ASSET = "Arabesque/screenshot01.jpg";
 
+    /** A host that takes the close requests of a PhotoFragment it gets back on a restore. */
+    public static class DelegateHost extends FragmentActivity implements PhotoDelegate {
+        int closes;
+
+        @Override
+        public void onClickClose() {
+            closes++;
+        }
+    }
+
     private ActivityController<FragmentActivity> host(Fragment fragment) {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        return host(FragmentActivity.class, fragment);
+    }
+
+    private <A extends FragmentActivity> ActivityController<A> host(Class<A> type, Fragment fragment) {
+        ActivityController<A> controller = Robolectric.buildActivity(type).setup();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         return controller;
+    }
+
+    // Recreates the host, as after a rotation, and returns the fragment that it rebuilt.
+    private Fragment restored(ActivityController<? extends FragmentActivity> controller) {
+        controller.recreate();
+        return controller.get().getSupportFragmentManager().getFragments().get(0);
     }
 
     private Drawable image(Fragment fragment, int id) {
@@ -61,8 +81,7 @@ public class PictureFragmentsTest {
     @Test
     public void slideShowReadsItsInputsBackFromItsArguments() throws ReflectiveOperationException {
         ActivityController<FragmentActivity> controller = host(FragmentSlideShow.newInstance(new HomeModel(ASSET), 2, true));
-        controller.recreate();
-        Fragment restored = controller.get().getSupportFragmentManager().getFragments().get(0);
+        Fragment restored = restored(controller);
         assertAsset(image(restored, R.id.ivImage));
         assertEquals(2, field(restored, "position"));
         assertEquals(true, field(restored, "setTranslation"));
@@ -73,10 +92,11 @@ public class PictureFragmentsTest {
     }
 
     @Test
-    public void menu2PhotoShowsAnAssetOrADrawable() {
+    public void menu2PhotoShowsAnAssetOrADrawableAndKeepsItOnARestore() {
         Fragment photo = new Menu2PhotoFragment(new HomeModel(ASSET));
-        host(photo);
+        ActivityController<FragmentActivity> controller = host(photo);
         assertAsset(image(photo, R.id.photoView));
+        assertAsset(image(restored(controller), R.id.photoView));
 
         photo = new Menu2PhotoFragment(new HomeModel(R.drawable.home));
         host(photo);
@@ -93,7 +113,7 @@ public class PictureFragmentsTest {
     }
 
     @Test
-    public void photoShowsItsPictureAndCloseCallsTheDelegate() throws InterruptedException {
+    public void photoShowsItsPictureAndCloseCallsTheDelegateAlsoAfterARestore() throws InterruptedException {
         int[] closes = {0};
         Fragment photo = new PhotoFragment(new HomeModel(ASSET), () -> closes[0]++);
         host(photo);
@@ -105,6 +125,11 @@ public class PictureFragmentsTest {
         photo = new PhotoFragment(new HomeModel(R.drawable.home), () -> { });
         host(photo);
         assertEquals(48, loadedWidth(photo));
-        
+
+        ActivityController<DelegateHost> controller = host(DelegateHost.class, new PhotoFragment(new HomeModel(ASSET), () -> { }));
+        photo = restored(controller);
+        assertEquals(40, loadedWidth(photo));
+        photo.requireView().findViewById(R.id.closeBtn).performClick();
+        assertEquals(1, controller.get().closes);
     }
 }

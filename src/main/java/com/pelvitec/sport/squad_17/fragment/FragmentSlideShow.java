@@ -59,9 +59,10 @@ public class FragmentSlideShow extends Fragment {
 
 
         // Shifts the page left by whole page widths. For example, a width of 1080 at position 2
-        // gives -2160 px. Before layout, getWidth() is 0, so no shift happens then.
+        // gives -2160 px. getWidth() is 0 before layout, so the shift is set on each layout.
         if (setTranslation) {
-            view.setTranslationX(-view.getWidth() * position);
+            view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                    v.setTranslationX(-v.getWidth() * position));
         }
         // An empty url means the image is a drawable resource id from getImage(). Any other url is
         // opened as a path under assets.

@@ -19,21 +19,29 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel image in a plain ImageView. The model comes through the constructor rather
- * than the arguments Bundle.
+ * Shows one HomeModel image in a plain ImageView. The constructor also keeps the model in the
+ * arguments Bundle, so that a fragment recreated through the no-argument constructor reads it back.
  */
 public class Menu2PhotoFragment extends Fragment {
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data",model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ImageView photoView = view.findViewById(R.id.photoView);
-
+        if (model == null) {
+            model = (HomeModel) getArguments().getSerializable("data");
+        }
 
         // An empty url selects the drawable resource id from getImage(). Anything else is treated
         // as an asset path and decoded here from a stream.

@@ -23,9 +23,15 @@ public class PhotoFragment extends Fragment {
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model,PhotoDelegate photoDelegate) {
         this.model = model;
         this.delegate = photoDelegate;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data",model);
+        setArguments(bundle);
     }
 
     @Override
@@ -33,8 +39,15 @@ public class PhotoFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         SubsamplingScaleImageView photoView = view.findViewById(R.id.photoView);
         ImageView closeBtn = view.findViewById(R.id.closeBtn);
-        // The fragment never removes itself. Closing is entirely up to the delegate passed in the
-        // constructor.
+        // A fragment recreated through the no-argument constructor reads its model back from the
+        // arguments, and takes its host activity as the delegate when that implements PhotoDelegate.
+        if (model == null) {
+            model = (HomeModel) getArguments().getSerializable("data");
+        }
+        if (delegate == null && getActivity() instanceof PhotoDelegate) {
+            delegate = (PhotoDelegate) getActivity();
+        }
+        // The fragment never removes itself. Closing is entirely up to the delegate.
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
