@@ -41,7 +41,7 @@ public class MenuTextDetailActivity extends BaseActivity{
 
         // Looked up before setupRecyclerView, because getData writes the title into this view.
         // Moving that call above this line would make getData dereference a null field.
-        textView = (TextView)findViewById(R.id.tvDesc);
+        textView = findViewById(R.id.tvDesc);
 
         setupNavigation();
 
@@ -95,7 +95,7 @@ public class MenuTextDetailActivity extends BaseActivity{
     }
 
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar returns this toolbar's bar only because setSupportActionBar was just
         // given it. These two calls must stay after that line.
