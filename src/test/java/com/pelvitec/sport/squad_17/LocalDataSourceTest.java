@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Storage (job 9) through the app's own Hawk setup, and the menu catalogue (job 10).
+ * Storage through the app's own Hawk setup, and the menu catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataSourceTest {

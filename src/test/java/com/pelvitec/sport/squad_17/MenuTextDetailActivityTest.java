@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The topic detail (job 5): title and pictures by the index extra.
+ * The topic detail: title and pictures by the index extra.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTextDetailActivityTest {

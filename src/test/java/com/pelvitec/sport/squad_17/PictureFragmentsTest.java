@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 
 /**
- * The picture fragments (jobs 6 to 8), each added to a host activity as its caller would.
+ * The picture fragments, each added to a host activity as its caller would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureFragmentsTest {

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The topic list (jobs 1 to 4), through the launcher.
+ * The topic list, through the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecondFragmentTest {
